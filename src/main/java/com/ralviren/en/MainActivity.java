@@ -16,8 +16,6 @@ public class MainActivity extends DroidGap{
 		super.onCreate(savedInstanceState);
 		//init
 	    Myin.All(this);
-	    //load main
-		super.loadUrl("file:///android_asset/www/index.html"); 
 		//accept cookies
 		if(Integer.parseInt(Build.VERSION.SDK) < 12){
  	            // Build.VERSION.SDK is a string, so it is parsed. Levels below 12 lack
@@ -26,6 +24,8 @@ public class MainActivity extends DroidGap{
 		}else{
 		        CookieManager.setAcceptFileSchemeCookies(true);
  		}
+	    //load main
+		super.loadUrl("file:///android_asset/www/index.html"); 
 		//fullscreen
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 		// The force-not-fullscreen flag is cleared first so it cannot override this fullscreen
