@@ -17,7 +17,7 @@ public class MainActivity extends DroidGap{
 		//init
 	    Myin.All(this);
 		//accept cookies
-		if(Integer.parseInt(Build.VERSION.SDK) < 12){
+		if(Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.HONEYCOMB_MR1){
  	            // Build.VERSION.SDK is a string, so it is parsed. Levels below 12 lack
  	            // setAcceptFileSchemeCookies, so only general cookie acceptance is set there.
  	            CookieManager.getInstance().setAcceptCookie(true);
